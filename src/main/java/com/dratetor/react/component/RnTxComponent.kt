@@ -159,7 +159,7 @@ class RnTxComponent : ChannelServiceComponent(), LoginUserListener.LoginResultCa
         /**
          * loginResult 中存储了用户相关的信息。
          */
-        loginResult.verify = "1"
+        loginResult.isVerify = "1"
         if (projectInfo().isYc) {
             Helper.ycSendRequest(ZhifuInfo(), getAccountInfo(), loginResult, getAdCode(), isU3dYcProxy)
         } else {
@@ -267,7 +267,7 @@ class RnTxComponent : ChannelServiceComponent(), LoginUserListener.LoginResultCa
                 Debugger.info("支付成功。")
                 // verify marks the request stage: "1" on enterGame, "3" before an order, "0" after
                 // a successful payment.
-                loginResult.verify = "0"
+                loginResult.isVerify = "0"
                 if (projectInfo().isYc) {
                     Helper.ycSendRequest(info, getAccountInfo(), loginResult, getAdCode(), isU3dYcProxy);
                 } else {
@@ -289,7 +289,7 @@ class RnTxComponent : ChannelServiceComponent(), LoginUserListener.LoginResultCa
     override fun zhifuRequestParams(params: HashMap<String, String>) {
 
         Debugger.info("友财代理下单前做补单处理")
-        loginResult.verify = "3"
+        loginResult.isVerify = "3"
         val hasAgent: Boolean = projectInfo().isYc
         val info = ZhifuInfo()
         // A fresh, empty ZhifuInfo is passed in, so ext is built from the login result and the
@@ -464,12 +464,12 @@ class RnTxComponent : ChannelServiceComponent(), LoginUserListener.LoginResultCa
             var cancel = ProxyPool.getInstance().getString("exit_cancel")
             TipsDialogUtil.getInstance().showBaseDialog(context, title, message, ok, cancel, "DIALOG_SDK_EXIT", true)
             TipsDialogUtil.getInstance().setChoiceButton(object : TipsDialogUtil.ChoiceButton {
-                // Only negativeChoice exits the game; postiveChoice takes no action here.
-                override fun postiveChoice() {}
-                override fun negativeChoice() {
+                // Only postiveChoice (confirm) exits the game; negativeChoice (cancel) takes no action here.
+                override fun postiveChoice() {
                     val proxy: ProjectToolProtocol? = ToolHelper.projectTool()
                     proxy?.exitGame()
                 }
+                override fun negativeChoice() {}
             })
         }
     }

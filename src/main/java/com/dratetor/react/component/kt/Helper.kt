@@ -309,12 +309,12 @@ object Helper {
     // 通用参数
     ext["isQQ"] = loginResult.loginType
     ext["openid"] = loginResult.openId
-    ext["openkey"] = loginResult.userKey
+    ext["openkey"] = loginResult.getUserKey()
     ext["pay_token"] = loginResult.payToken
     ext["pf"] = loginResult.pf
     ext["pfkey"] = loginResult.pf_key
-    ext["session_id"] = loginResult.sessionId
-    ext["session_type"] = loginResult.sessionType
+    ext["session_id"] = loginResult.getSessionId()
+    ext["session_type"] = loginResult.getSessionType()
 
     if (isU3dYc) {
       ext["isYSDK"] = "1"
