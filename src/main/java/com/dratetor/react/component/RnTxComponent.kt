@@ -265,7 +265,7 @@ class RnTxComponent : ChannelServiceComponent(), LoginUserListener.LoginResultCa
             override fun paySuccess() {
 
                 Debugger.info("支付成功。")
-                // verify marks the request stage: "1" on enterGame, "3" before an order, "0" after
+                // isVerify marks the request stage: "1" on enterGame, "3" before an order, "0" after
                 // a successful payment.
                 loginResult.isVerify = "0"
                 if (projectInfo().isYc) {
