@@ -2,6 +2,8 @@ package com.dratetor.react.component
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.graphics.drawable.AdaptiveIconDrawable
+import android.graphics.drawable.ShapeDrawable
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -13,6 +15,7 @@ import com.alibaba.fastjson.JSONObject
 import com.bojoy.qq.R
 import com.dratetor.react.component.kt.AntiAddictCallback
 import com.dratetor.react.component.kt.BuglyCallback
+import com.dratetor.react.component.kt.LoginPageDialog
 import com.dratetor.react.component.kt.LoginUserListener
 import com.dratetor.router.model.ProjectInfo
 import com.dratetor.router.model.RoleInfo
@@ -181,6 +184,16 @@ class RnTxComponentTest {
     }
 
     @Test
+    fun loginPageDialogPolicyLinkOpensItsUrl() {
+        AppInfoData.setProtocolList(listOf(mapOf("name" to "用户协议", "url" to "https://a.test/user")))
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val dialog = LoginPageDialog(activity, 0).apply { show() }
+        val policy = dialog.findViewById<TextView>(R.id.bjmgf_sdk_policytext)
+        (policy.text as Spanned).getSpans(0, policy.text.length, ClickableSpan::class.java)[0].onClick(policy)
+        assertEquals("https://a.test/user", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
     fun loginSuccessHandsThePassportToTheRouter() {
         start()
         notify(0, platform = 1)
@@ -285,6 +298,17 @@ class RnTxComponentTest {
         assertTrue(logged("YSDK: recharge zone 1, amount 60, ext ysdkExt"))
         assertTrue(logged("router: payment finished, success false"))
         assertTrue(completionRequests().isEmpty())
+    }
+
+    @Test
+    fun zhifuTakesAnAdaptiveAppIcon() {
+        start()
+        val layer = { ShapeDrawable().apply { intrinsicWidth = 108; intrinsicHeight = 108 } }
+        shadowOf(activity.packageManager).addDrawableResolution(activity.packageName,
+            activity.applicationInfo.icon, AdaptiveIconDrawable(layer(), layer()))
+        YSDKApi.login(ePlatform.QQ)
+        component.zhifu(order())
+        assertTrue(logged("router: payment finished, success false"))
     }
 
     @Test

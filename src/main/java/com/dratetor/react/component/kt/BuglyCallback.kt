@@ -13,7 +13,7 @@ class BuglyCallback : BuglyListener {
     Debugger.info("|OnCrashExtMessageNotify called...")
 
     val date = Date()
-    val formatter = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+    val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
     val dateStr: String = formatter.format(date)
     return "new Upload extra crashing message for bugly on $dateStr"
   }

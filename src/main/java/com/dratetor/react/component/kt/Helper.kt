@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.text.SpannableString
@@ -344,9 +345,11 @@ object Helper {
       // The fallback drawable is found by resource name through reflectTool.
       d = context.getResources().getDrawable(ToolHelper.reflectTool()!!.getDrawableId("youcai_qq_login"))
     }
-    // The icon must be a BitmapDrawable, or this cast throws.
-    val bd = d as BitmapDrawable
-    val b = bd.bitmap
+    // An icon that is no BitmapDrawable, such as an adaptive icon, is drawn onto a bitmap of its size.
+    val b = if (d is BitmapDrawable) d.bitmap else Bitmap.createBitmap(d.intrinsicWidth, d.intrinsicHeight, Bitmap.Config.ARGB_8888).also {
+      d.setBounds(0, 0, it.width, it.height)
+      d.draw(Canvas(it))
+    }
     val baos = ByteArrayOutputStream()
     // PNG is lossless, so the quality argument has no effect on the bytes.
     b.compress(Bitmap.CompressFormat.PNG, 100, baos)

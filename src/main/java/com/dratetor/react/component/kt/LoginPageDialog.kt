@@ -21,9 +21,10 @@ import com.jalvivel.foundation.utils.ToastUtil
 import com.friendtimes.common.webview.FTWebviewHelper
 
 /**
- * Built from an Activity context, because openBrowser casts the context to Activity.
+ * Built from an Activity context, because openBrowser casts that context to Activity; the dialog's
+ * own context is a theme wrapper around it.
  */
-class LoginPageDialog(context: Context, themeResId: Int) : Dialog(context, themeResId) {
+class LoginPageDialog(private val activityContext: Context, themeResId: Int) : Dialog(activityContext, themeResId) {
 
     private var loginTypeCallback: LoginTypeCallback? = null
 
@@ -91,7 +92,7 @@ class LoginPageDialog(context: Context, themeResId: Int) : Dialog(context, theme
 
     internal fun openBrowser(url: String) {
         // Throws ClassCastException if the dialog was created with a non-Activity context.
-        val ctx: Activity = context as Activity
+        val ctx: Activity = activityContext as Activity
         // The webview opens in the current orientation: landscape stays landscape, anything else
         // becomes portrait.
         FTWebviewHelper.openWebview(
