@@ -176,17 +176,17 @@ class RnTxComponent : ChannelServiceComponent(), LoginUserListener.LoginResultCa
         Helper.submitRoleInfo("createRole", roleInfo())
     }
 
-    fun beforeZhifu(zhifuJsonFormGame: String): String? {
+    fun beforeZhifu(zhifuJsonFromGame: String): String? {
         if (projectInfo().isYc) {
             Debugger.info("2D游戏使用友财，无需执行此操作。")
             // Returns "" on the yc path and "1" once payment has started, so the caller can tell
             // which path ran.
             return ""
         } else {
-            Debugger.info("老代理2d游戏在游戏层已经创建订单，腾讯渠道拦截游戏传递过来的参数，调用腾讯支付:$zhifuJsonFormGame")
+            Debugger.info("老代理2d游戏在游戏层已经创建订单，腾讯渠道拦截游戏传递过来的参数，调用腾讯支付:$zhifuJsonFromGame")
             // Throws if the game JSON is not an object. Keys missing from it leave the matching
             // ZhifuInfo fields at whatever Params returns for them.
-            val map = JSON.parseObject(zhifuJsonFormGame, MutableMap::class.java) as Map<String, Any>
+            val map = JSON.parseObject(zhifuJsonFromGame, MutableMap::class.java) as Map<String, Any>
             val params = Params()
             params.setParams(map)
             // Falls back to gameCallbackUrl when callbackUrl is null or empty.
@@ -333,11 +333,11 @@ class RnTxComponent : ChannelServiceComponent(), LoginUserListener.LoginResultCa
         }
         Debugger.info("弹出登录窗口")
         loginDialog = FTDialogUtil.getInstance().initDialog(activity, R.layout.login_dialog_page, { view ->
-            val qq: ImageView = view.findViewById(R.id.login_wx)
-            val wx: ImageView = view.findViewById(R.id.login_qq)
+            val wx: ImageView = view.findViewById(R.id.login_wx)
+            val qq: ImageView = view.findViewById(R.id.login_qq)
             var checkBox: CheckBox = view.findViewById(R.id.bjmgf_sdk_agree_policy_checkbox);
 
-            qq.setOnClickListener(View.OnClickListener {
+            wx.setOnClickListener(View.OnClickListener {
                 if (checkBox.isChecked()) {
                     wxLogin()
                     // The dialog closes only after the policy box is checked and the login call
@@ -348,7 +348,7 @@ class RnTxComponent : ChannelServiceComponent(), LoginUserListener.LoginResultCa
                     Toast.makeText(activity, R.string.agree_before, Toast.LENGTH_SHORT).show()
                 }
             })
-            wx.setOnClickListener(View.OnClickListener {
+            qq.setOnClickListener(View.OnClickListener {
                 if (checkBox.isChecked()) {
                     qqLogin()
                     loginDialog?.dismiss()

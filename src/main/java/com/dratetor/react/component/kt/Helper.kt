@@ -60,17 +60,17 @@ object Helper {
    FTDialogUtil.getInstance().initDialog(
       context, R.layout.login_dialog_page,
       { v: View ->
-        val store = v.findViewById<ImageView>(R.id.login_wx)
-        val official = v.findViewById<ImageView>(R.id.login_qq)
+        val wx = v.findViewById<ImageView>(R.id.login_wx)
+        val qq = v.findViewById<ImageView>(R.id.login_qq)
         val cb = v.findViewById<CheckBox>(R.id.bjmgf_sdk_agree_policy_checkbox)
-        store.setOnClickListener {
+        wx.setOnClickListener {
           if (cb.isChecked) {
             loginTypeCallback.wxLogin()
           } else {
             Toast.makeText(context, R.string.agree_before, Toast.LENGTH_SHORT).show()
           }
         }
-        official.setOnClickListener {
+        qq.setOnClickListener {
           if (cb.isChecked) {
             loginTypeCallback.qqLogin()
           } else {
@@ -79,7 +79,7 @@ object Helper {
         }
 
         //政策
-        val policeLink = v.findViewById<TextView>(R.id.bjmgf_sdk_policytext)
+        val policyLink = v.findViewById<TextView>(R.id.bjmgf_sdk_policytext)
         var ss = SpannableStringBuilder(
           context.getString(R.string.policy_test)
         )
@@ -107,7 +107,7 @@ object Helper {
         for(it in AppInfoData.getProtocolList()){
           count++
           var spanText = it["name"]
-          val mUrl = it["url"]
+          val url = it["url"]
           var span = SpannableString(" ")
           //最后一个特殊处理
           span = if (count == AppInfoData.getProtocolList().size) {
@@ -127,10 +127,10 @@ object Helper {
           // below.
           span.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-              if (mUrl != null)
+              if (url != null)
                 // The dialog context must be an Activity, or this cast throws on the tap. An entry
                 // without a url does nothing when tapped.
-                openBrowser(context as Activity, mUrl)
+                openBrowser(context as Activity, url)
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -140,8 +140,8 @@ object Helper {
           }, 0, span.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
           ss.append(span)
         }
-        policeLink.setText(ss)
-        policeLink.setMovementMethod(LinkMovementMethod.getInstance())
+        policyLink.setText(ss)
+        policyLink.setMovementMethod(LinkMovementMethod.getInstance())
       }, null
     ).show()
 

@@ -65,8 +65,8 @@ class LoginPageDialog(private val activityContext: Context, themeResId: Int) : D
         // its whole length.
         val ssb: SpannableStringBuilder =
             SpannableStringBuilder(context.getString(R.string.policy_test))
-        val protolList = AppInfoData.getProtocolList()
-        for (map in protolList) {
+        val protocolList = AppInfoData.getProtocolList()
+        for (map in protocolList) {
             val protoName = map["name"]
             val protoUrl = map["url"]
             val spanText = SpannableString(protoName)
