@@ -365,7 +365,6 @@ class RnTxComponent : ChannelServiceComponent(), LoginUserListener.LoginResultCa
                 val name = protocol["name"]
                 val url = protocol["url"]
                 Debugger.info("name:$name")
-                val spaceSpan = SpannableString(" ")
                 var serviceClause: SpannableString
                 // The last name gets no "、", so two entries read as "A、B".
                 if (index == AppInfoData.getProtocolList().size - 1) {
@@ -384,7 +383,7 @@ class RnTxComponent : ChannelServiceComponent(), LoginUserListener.LoginResultCa
                         // Entries without a url are still shown in the link colour but do nothing
                         // when tapped.
                         if (url != null) {
-                            openBrowser(activity!!, url!!)
+                            openBrowser(activity!!, url)
                         }
                     }
                 }, 0, serviceClause.length, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)

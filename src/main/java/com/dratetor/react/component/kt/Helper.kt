@@ -108,9 +108,8 @@ object Helper {
           count++
           var spanText = it["name"]
           val url = it["url"]
-          var span = SpannableString(" ")
           //最后一个特殊处理
-          span = if (count == AppInfoData.getProtocolList().size) {
+          val span = if (count == AppInfoData.getProtocolList().size) {
             SpannableString("$spanText")
           } else {
             SpannableString("$spanText、")
@@ -353,12 +352,10 @@ object Helper {
     val baos = ByteArrayOutputStream()
     // PNG is lossless, so the quality argument has no effect on the bytes.
     b.compress(Bitmap.CompressFormat.PNG, 100, baos)
-    val bitmapByte = baos.toByteArray()
-    return bitmapByte
+    return baos.toByteArray()
   }
 
   fun getFullScreenForWindow(window : Window?) : WindowManager.LayoutParams{
-    val lp = WindowManager.LayoutParams()
-    return lp
+    return WindowManager.LayoutParams()
   }
 }
